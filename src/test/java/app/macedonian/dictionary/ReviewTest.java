@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 public class ReviewTest {
 
     Menu menu;
+    ActivityController<Review> controller;
     Review review;
     ListView list;
     ListView list2;
@@ -33,8 +35,8 @@ public class ReviewTest {
         menu = MenuTest.start();
         MenuTest.search(menu, "water");
         menu.findViewById(R.id.history).performClick();
-        review = Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity())
-                .setup().get();
+        controller = Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity());
+        review = controller.setup().get();
         list = (ListView) review.findViewById(R.id.list);
         list2 = (ListView) review.findViewById(R.id.list2);
     }
@@ -101,8 +103,10 @@ public class ReviewTest {
     }
 
     @Test
-    public void quitClosesReview() {
+    public void quitClosesReviewAndShutsDownSpeech() {
         review.findViewById(R.id.quit).performClick();
         assertTrue(review.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(speech().isShutdown());
     }
 }
