@@ -92,7 +92,7 @@ public class Menu extends Activity {
 				for (int i = 0; i < num; i++) {
 
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str) || t.equals(WordRec.str1) || t.equals(WordRec.str2)) {
+					if (t.equals(WordRec.lowerEnglish) || t.equals(WordRec.lowerMacedonian) || t.equals(WordRec.lowerRoman)) {
 
 						arrayList.add(dicRec[i].getName() + "   " + dicRec[i].getType() + "   " + dicRec[i].getTrans());
 

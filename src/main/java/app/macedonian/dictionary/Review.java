@@ -188,14 +188,14 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 
 
 
-        	// getAll copies each record's lowercased fields into the static WordRec.str, str1,
-        	// str2, so the copy and the check must stay paired in this order inside the loop.
+        	// getAll copies each record's lowercased fields into the static WordRec.lowerEnglish,
+        	// lowerMacedonian and lowerRoman, so the copy and the check must stay paired in this order inside the loop.
         	synRec=0;
         
         	for (int i = 0; i < Menu.num; i++) {
 
                 Menu.dicRec[i].getAll();
-                checkRecords2(WordRec.str, WordRec.str1, WordRec.str2 , t);
+                checkRecords2(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
             
         	}
         	
@@ -266,7 +266,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
         	for (int i = 0; i < Menu.num; i++) {
 
                 Menu.dicRec[i].getAll();
-                checkRecords3(WordRec.str, WordRec.str1, WordRec.str2 , t);
+                checkRecords3(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
             
         	}
         	
@@ -344,15 +344,15 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 	     * Matches the tapped English word against a record's English field and stores its Cyrillic
 	     * and Latin fields as name and type, so list2 shows translations.
 	     */
-	    private static void checkRecords2(String str, String str1, String str2, String t) {
+	    private static void checkRecords2(String english, String macedonian, String roman, String t) {
 
 	    	{
 
-	    	if (t.equals(str)) {
+	    	if (t.equals(english)) {
 
 	        		synRec++;
 	        		
-	        		syn[synRec] = new WordRec(str1, str2, str);
+	        		syn[synRec] = new WordRec(macedonian, roman, english);
 	        	
 	    		}
 
@@ -364,15 +364,15 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 	     * Matches the tapped Cyrillic word against a record's Cyrillic field and stores the record
 	     * unchanged, so list2 shows the English words.
 	     */
-	    private static void checkRecords3(String str, String str1, String str2, String t) {
+	    private static void checkRecords3(String english, String macedonian, String roman, String t) {
 
 	    	{
 
-	    	if (t.equals(str1)) {
+	    	if (t.equals(macedonian)) {
 
 	        		synRec++;
 	        		
-	        		syn[synRec] = new WordRec(str, str1, str2);
+	        		syn[synRec] = new WordRec(english, macedonian, roman);
 	        	
 	    		}
 

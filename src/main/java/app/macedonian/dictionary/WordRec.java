@@ -2,23 +2,23 @@ package app.macedonian.dictionary;
 
 public class WordRec {
     private String english;
-    private String thai;
+    private String macedonian;
     private String roman;
 
     /**
      * Shared scratch fields written by getAll; only the most recent call's values are held, and
      * every record overwrites them.
      */
-    public static String str;
+    public static String lowerEnglish;
 
-    public static String str1;
+    public static String lowerMacedonian;
 
-    public static String str2;
+    public static String lowerRoman;
 	
 	public void setWordRec (String name, String type, String trans){
 		
 		english = name;
-		thai = type;
+		macedonian = type;
 		roman = trans;
 			
 	}
@@ -39,7 +39,7 @@ public class WordRec {
 		
     public String getType (){
         
-        return thai;
+        return macedonian;
 			   
     }
 		
@@ -54,11 +54,11 @@ public class WordRec {
      */
     public void getAll (){
 
-        str=english.toLowerCase();
+        lowerEnglish=english.toLowerCase();
 
-        str1=thai.toLowerCase();
+        lowerMacedonian=macedonian.toLowerCase();
 
-        str2=roman.toLowerCase();
+        lowerRoman=roman.toLowerCase();
 
         
     }
