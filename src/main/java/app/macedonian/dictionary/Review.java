@@ -195,7 +195,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
         	for (int i = 0; i < Menu.num; i++) {
 
                 Menu.dicRec[i].getAll();
-                checkRecords2(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
+                checkEnglish(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
             
         	}
         	
@@ -266,7 +266,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
         	for (int i = 0; i < Menu.num; i++) {
 
                 Menu.dicRec[i].getAll();
-                checkRecords3(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
+                checkCyrillic(WordRec.lowerEnglish, WordRec.lowerMacedonian, WordRec.lowerRoman , t);
             
         	}
         	
@@ -344,7 +344,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 	     * Matches the tapped English word against a record's English field and stores its Cyrillic
 	     * and Latin fields as name and type, so list2 shows translations.
 	     */
-	    private static void checkRecords2(String english, String macedonian, String roman, String t) {
+	    private static void checkEnglish(String english, String macedonian, String roman, String t) {
 
 	    	{
 
@@ -364,7 +364,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 	     * Matches the tapped Cyrillic word against a record's Cyrillic field and stores the record
 	     * unchanged, so list2 shows the English words.
 	     */
-	    private static void checkRecords3(String english, String macedonian, String roman, String t) {
+	    private static void checkCyrillic(String english, String macedonian, String roman, String t) {
 
 	    	{
 
