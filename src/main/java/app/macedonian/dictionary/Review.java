@@ -236,7 +236,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 		 		      {  
 		 		        View v = super.getView(position, convertView, parent);
 		 		       
-		 		        ((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+		 		        ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 	                    ((TextView) v).setTextColor(Color.BLACK);
 
 		 		        ((TextView) v).setBackgroundColor(Color.LTGRAY);
@@ -308,7 +308,7 @@ public class Review extends Activity    implements TextToSpeech.OnInitListener {
 		 		      {  
 		 		        View v = super.getView(position, convertView, parent);
 		 		       
-		 		        ((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+		 		        ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 	                    ((TextView) v).setTextColor(Color.BLACK);
 		 		        ((TextView) v).setBackgroundColor(Color.LTGRAY);
 
