@@ -70,10 +70,10 @@ public class Menu extends Activity {
 		OtherRecords20.check();
 		OtherRecords21.check();
 
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		history = (Button) findViewById(R.id.history);
-		results = (ListView) findViewById(R.id.results);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		history = findViewById(R.id.history);
+		results = findViewById(R.id.results);
 
 		search.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
